@@ -1,0 +1,62 @@
+package com.xm.ddd.base.http.okhttp
+
+import com.xm.ddd.data.DataManager
+import com.xm.ddd.util.ext.isNotNullAndNotEmpty
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+
+/**
+ * OkHttpClient对象相关配置
+ */
+class OkHttpManager {
+
+    companion object {
+
+        private var builder: OkHttpClient? = null
+
+        /**
+         * Built on the first call and reused afterwards; the null check is not synchronized.
+         */
+        private fun getBuilder(): OkHttpClient? {
+            if (builder == null) {
+                // HeadInterceptor is added before LoggerInterceptor, so the logger sees the added
+                // headers.
+                builder = OkHttpClient.Builder()
+                    .addInterceptor(HeadInterceptor())
+                    .addInterceptor(LoggerInterceptor())
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(10, TimeUnit.SECONDS)
+                    .build()
+            }
+            return builder
+        }
+
+        fun get(): OkHttpClient {
+            return getBuilder()!!
+        }
+    }
+
+    class HeadInterceptor: Interceptor {
+        @Throws(IOException::class)
+        override fun intercept(chain: Interceptor.Chain): Response {
+            // The URL is rebuilt unchanged.
+            val modifiedUrl = chain.request().url.newBuilder()
+            val request = chain.request().newBuilder()
+
+            // addHeader appends, so an existing Content-Type on the request is kept alongside this
+            // one.
+            request.addHeader("Content-Type", "application/json")
+            // The accessToken header is sent only when a non-empty token exists.
+            if (DataManager.token.isNotNullAndNotEmpty()) {
+                request.addHeader("accessToken", DataManager.token)
+            }
+
+            request.url(modifiedUrl.build())
+
+            return chain.proceed(request.build())
+        }
+    }
+}

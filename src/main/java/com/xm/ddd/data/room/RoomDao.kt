@@ -1,0 +1,36 @@
+package com.xm.ddd.data.room
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+
+@Dao
+interface RoomDao {
+    /**
+     * Not suspend, so it blocks; Room rejects it on the main thread unless that is allowed.
+     */
+    @Query("SELECT * FROM jishi")
+    fun getJiShis(): List<JiShiRoomItem>
+    /**
+     * An id of 0 makes Room generate a new key.
+     */
+    @Insert
+    suspend fun insertJiShi(measuring: JiShiRoomItem)
+    /**
+     * Matches by primary key; returns rows changed, 0 when the id is absent.
+     */
+    @Update
+    suspend fun uploadJiShi(measuring: JiShiRoomItem): Int
+    @Delete
+    suspend fun deleteJiShi(measuring: JiShiRoomItem): Int
+    @Query("SELECT * FROM naozhong")
+    fun getNaoZhongs(): List<NaoZhongRoomItem>
+    @Insert
+    suspend fun insertNaoZhong(measuring: NaoZhongRoomItem)
+    @Update
+    suspend fun uploadNaoZhong(measuring: NaoZhongRoomItem): Int
+    @Delete
+    suspend fun deleteNaoZhong(measuring: NaoZhongRoomItem): Int
+}

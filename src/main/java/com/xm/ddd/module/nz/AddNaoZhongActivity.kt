@@ -1,0 +1,80 @@
+package com.xm.ddd.module.nz
+
+import android.content.Context
+import android.content.Intent
+import com.xm.ddd.base.BaseActivity
+import com.xm.ddd.base.NoViewModel
+import com.xm.ddd.base.bean.EventCode
+import com.xm.ddd.base.bean.EventMessage
+import com.xm.ddd.data.room.NaoZhongRoomItem
+import com.xm.ddd.databinding.ActivityAddNaozhongBinding
+import com.xm.ddd.util.StringUtils
+import com.xm.ddd.util.XpopHelp
+import com.xm.ddd.util.ext.clicks
+import com.xm.ddd.util.ext.postEvent
+import com.xm.ddd.util.ext.textStringTrim
+
+/**
+ * des： 新建闹钟
+ */
+
+class AddNaoZhongActivity : BaseActivity<NoViewModel, ActivityAddNaozhongBinding>() {
+    /**
+     * A year of 0 means no time has been picked yet. The send button checks for this.
+     */
+    var year = 0
+    var month = 0
+    var day = 0
+    var hour = 0
+    var minute = 0
+    var second = 0
+    override fun init() {
+        val mViewBinding = getMViewBinding()
+
+        setToolbar("新建闹钟")
+
+    }
+
+    override fun initListener() {
+        val mViewBinding = getMViewBinding()
+        mViewBinding.timeAt.clicks {
+            // The picker's seconds value is not stored, so second stays 0 in every alarm saved
+            // here.
+            XpopHelp.showTime(this) { year1: Int, month1: Int, day1: Int, hour1: Int, minute1: Int, second1: Int ->
+                year = year1
+                month = month1
+                day = day1
+                hour = hour1
+                minute = minute1
+                mViewBinding.timeAt.text = StringUtils.forYMDHMS(year1,month,day1,hour1,minute1)
+            }
+        }
+        mViewBinding.sendRbtn.clicks {
+            val name = mViewBinding.nameAet.textStringTrim()
+            if (name.isEmpty()){
+                showToast("请输入闹钟名称")
+                return@clicks
+            }
+            // A zero year here means the time picker was never confirmed.
+            if (year==0){
+                showToast("请设置时间")
+                return@clicks
+            }
+            // The alarm is not saved here. It is handed off as an ADD_NAOZHONG event, and finish()
+            // follows right after.
+            postEvent(EventMessage(EventCode.ADD_NAOZHONG, item = NaoZhongRoomItem(name, year, month, day, hour, minute, second,true)))
+
+            showToast("添加成功")
+            finish()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, item: NaoZhongRoomItem?) {
+            val starter = Intent(context, AddNaoZhongActivity::class.java)
+                .putExtra("item", item)
+            context.startActivity(starter)
+        }
+    }
+}

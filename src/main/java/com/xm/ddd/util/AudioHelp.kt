@@ -1,0 +1,74 @@
+package com.xm.ddd.util
+
+import android.media.MediaPlayer
+import android.media.RingtoneManager
+import com.xm.ddd.base.BaseApp
+
+object AudioHelp {
+    private val notificationUri by lazy {
+        RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+    }
+
+    /**
+     * Resolved once from the default notification sound and reused. Because it is lazy,
+     * BaseApp.appContent is only read on the first play.
+     */
+    private val notifRingtone by lazy {
+        RingtoneManager.getRingtone(
+            BaseApp.appContent,
+            notificationUri
+        )
+    }
+
+    private val alarmUri by lazy {
+        RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
+    }
+
+    private val alarmRingtone by lazy {
+        RingtoneManager.getRingtone(
+            BaseApp.appContent,
+            alarmUri
+        )
+    }
+
+    private val player by lazy {
+        MediaPlayer()
+    }
+
+
+    //////////////////////////
+    // 默认通知声音
+    //////////////////////////
+    fun playAudio() {
+        notifRingtone.play()
+    }
+
+    fun stopAudio() {
+        notifRingtone.stop()
+    }
+
+    //////////////////////////
+    // 默认闹钟声音
+    //////////////////////////
+    fun playAlarmAudio() {
+        // Uses one shared player, so a new play call replaces the alarm that is already sounding.
+        player.apply {
+            // 再次播放前回到初始状态
+            reset()
+            setDataSource(BaseApp.appContent, alarmUri)
+            prepareAsync()
+            setOnPreparedListener {
+                it.start()
+            }
+
+            // Restarting on completion makes the alarm loop until stopAlarmAudio is called.
+            setOnCompletionListener {
+                it.start()
+            }
+        }
+    }
+
+    fun stopAlarmAudio() {
+        player?.stop()
+    }
+}

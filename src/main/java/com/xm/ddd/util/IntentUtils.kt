@@ -1,0 +1,145 @@
+package com.xm.ddd.util
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.xm.ddd.R
+import com.xm.ddd.base.BaseApp
+import com.xm.ddd.module.nz.AlarmReceiver
+import java.util.Calendar
+
+object IntentUtils  {
+    // 跳转Google Play应用
+    const val googlePlay = "com.android.vending"
+
+    /**
+     * Read when the object is first used, so BaseApp.appContent must already be set by then.
+     */
+    private val alarm = BaseApp.appContent.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+    fun openIntentUrl(context: Context, url: String) {
+        val intent = Intent()
+        intent.action = Intent.ACTION_VIEW
+        intent.data = Uri.parse(url)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        // Shows a toast instead of starting when no app can view the URL.
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.startActivity(
+                Intent.createChooser(
+                    intent,
+                    context.getString(R.string.choose_browser)
+                )
+            )
+        } else
+            ToastUtils.showShort(R.string.url_error)
+    }
+
+    /**
+     * 应用内跳转到应用市场去评分
+     */
+    fun toMarket(context: Context) {
+        try {
+            val uri: Uri = Uri.parse("market://details?id=" + AppUtils.getAppPackageName())
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        } catch (e: Exception) {
+            ToastUtils.showShort("您的手机没有安装Android应用市场,无法评分")
+        }
+    }
+
+    /**
+     * 应用内跳转到应用市场去评分
+     */
+    fun transferToGooglePlay(context: Context) {
+        try {
+            val uri: Uri = Uri.parse("market://details?id=com.xm.ddd")
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            // Limits the intent to Google Play. If it is missing, startActivity throws and the
+            // exception text is shown.
+            intent.setPackage(googlePlay)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
+        } catch (e2: Exception) {
+            ToastUtils.showShort(e2.toString())
+        }
+    }
+
+    //设置闹钟
+    fun sendNaoZhong(
+        activity: Activity,
+        year: Int,
+        month: Int,
+        date: Int,
+        hourOfDay: Int,
+        minute: Int,
+        second: Int,
+    ) {
+        // 开启闹钟
+        val intent = Intent(activity, AlarmReceiver::class.java)
+        // API 31+ requires a mutability flag. Request code 0 with the same receiver means only one
+        // alarm exists, and each new call replaces it.
+        val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+            PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        } else {
+            PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        }
+        // Only hour and minute are applied to today's date, with seconds zeroed. The year, month,
+        // date and second parameters are ignored, and a time already past today is not moved to
+        // tomorrow.
+        val calendar = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, hourOfDay)
+            set(Calendar.MINUTE, minute)
+            set(Calendar.SECOND, 0)
+        }
+        LogUtils.e(
+            TimeUtils.millis2String(
+                calendar.timeInMillis,
+                "yyyy-MM-dd HH:mm:ss"
+            )
+        )
+        alarm.setExact(
+            AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent
+        )
+    }
+
+    // 取消设置闹钟
+    fun cancelNaoZhong(
+        activity: Activity,
+        year: Int,
+        month: Int,
+        date: Int,
+        hourOfDay: Int,
+        minute: Int,
+        second: Int,
+    ) {
+        // Matches the PendingIntent from sendNaoZhong through the same receiver and request code
+        // 0. The context passed does not affect matching.
+        val intent = if (Build.VERSION.SDK_INT >= 31) {
+            PendingIntent.getBroadcast(
+                BaseApp.appContent,
+                0,
+                Intent(activity, AlarmReceiver::class.java),
+                PendingIntent.FLAG_IMMUTABLE
+            )
+        } else {
+            PendingIntent.getBroadcast(
+                BaseApp.appContent,
+                0,
+                Intent(activity, AlarmReceiver::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT
+            )
+        }
+        val calendar = Calendar.getInstance()
+        calendar.set(year, month - 1, date, hourOfDay, minute, second)
+        alarm.cancel(intent)
+    }
+}
