@@ -8,7 +8,7 @@ class MyApp : BaseApp() {
 
     override fun init() {
         // Third-party libraries are only initialized once the user has agreed
-        if (DataManager.isAgree()) {
+        if (DataManager.isAgree) {
             // Agreement is checked only here, so agreeing later needs its own LibraryHelp.init
             // call.
             LibraryHelp.init(this)

@@ -61,7 +61,7 @@ object DownTimeUtils {
             }
 
             override fun onTick(timeValue: Long) {
-                onTick.invoke(timeValue, formatMMSS(timeValue))
+                onTick.invoke(timeValue, timeValue.formatMMSS())
             }
         }
         objT.start()
@@ -76,7 +76,7 @@ object DownTimeUtils {
                 onFinish.invoke(this)
             }
             override fun onTick(timeValue: Long) {
-                onTick.invoke(timeValue, formatMMSS(timeValue))
+                onTick.invoke(timeValue, timeValue.formatMMSS())
             }
         }
         objT.start()

@@ -83,22 +83,19 @@ object IntentUtils  {
         minute: Int,
         second: Int,
     ) {
+        // The picked date and time (month 1-12), to the second.
+        val calendar = Calendar.getInstance().apply {
+            set(year, month - 1, date, hourOfDay, minute, second)
+            set(Calendar.MILLISECOND, 0)
+        }
         // 开启闹钟
         val intent = Intent(activity, AlarmReceiver::class.java)
-        // API 31+ requires a mutability flag. Request code 0 with the same receiver means only one
-        // alarm exists, and each new call replaces it.
+        // API 31+ requires a mutability flag. The request code comes from the alarm's time, so each
+        // alarm has its own PendingIntent and cancelNaoZhong finds it from the same fields.
         val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
-            PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(activity, requestCode(calendar), intent, PendingIntent.FLAG_IMMUTABLE)
         } else {
-            PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        }
-        // Only hour and minute are applied to today's date, with seconds zeroed. The year, month,
-        // date and second parameters are ignored, and a time already past today is not moved to
-        // tomorrow.
-        val calendar = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, hourOfDay)
-            set(Calendar.MINUTE, minute)
-            set(Calendar.SECOND, 0)
+            PendingIntent.getBroadcast(activity, requestCode(calendar), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
         LogUtils.e(
             TimeUtils.millis2String(
@@ -121,25 +118,27 @@ object IntentUtils  {
         minute: Int,
         second: Int,
     ) {
-        // Matches the PendingIntent from sendNaoZhong through the same receiver and request code
-        // 0. The context passed does not affect matching.
+        // Matches the PendingIntent from sendNaoZhong through the same receiver and the request code
+        // of the same time. The context passed does not affect matching.
+        val calendar = Calendar.getInstance()
+        calendar.set(year, month - 1, date, hourOfDay, minute, second)
         val intent = if (Build.VERSION.SDK_INT >= 31) {
             PendingIntent.getBroadcast(
                 BaseApp.appContent,
-                0,
+                requestCode(calendar),
                 Intent(activity, AlarmReceiver::class.java),
                 PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getBroadcast(
                 BaseApp.appContent,
-                0,
+                requestCode(calendar),
                 Intent(activity, AlarmReceiver::class.java),
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
-        val calendar = Calendar.getInstance()
-        calendar.set(year, month - 1, date, hourOfDay, minute, second)
         alarm.cancel(intent)
     }
+
+    private fun requestCode(calendar: Calendar) = (calendar.timeInMillis / 1000).toInt()
 }

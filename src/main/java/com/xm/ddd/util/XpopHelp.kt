@@ -122,13 +122,12 @@ object XpopHelp {
         desc: String,
         onUpload: (UploadPopView) -> Unit
     ) {
-        // isForce goes straight into both dismiss flags, so the back key and taps outside close
-        // the dialog only when isForce is true.
+        // A forced upgrade can't be closed by the back key or a tap outside; an optional one can.
         XPopup
             .Builder(context)
             .hasShadowBg(true)
-            .dismissOnBackPressed(isForce)
-            .dismissOnTouchOutside(isForce)
+            .dismissOnBackPressed(!isForce)
+            .dismissOnTouchOutside(!isForce)
             .asCustom(UploadPopView(context, isForce, desc, onUpload))
             .show()
     }

@@ -1,6 +1,6 @@
 package com.xm.ddd.base.http
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.xm.ddd.base.http.okhttp.OkHttpManager
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,7 +15,7 @@ object HttpManager {
         Retrofit.Builder()
             .baseUrl("https://api6.ipify.org/")
             .client(OkHttpManager.get())
-            .addConverterFactory(KotlinSerializationConverterFactory.create(Json, "application/json".toMediaType()))
+            .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(ApiService::class.java)
     }
@@ -28,7 +28,7 @@ object HttpManager {
             .baseUrl(baseUrl)
             .client(OkHttpManager.get())
             //转换工厂
-            .addConverterFactory(KotlinSerializationConverterFactory.create(Json, "application/json".toMediaType()))
+            .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(ApiService::class.java)
     }

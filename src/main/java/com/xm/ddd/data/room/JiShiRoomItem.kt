@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@kotlinx.serialization.Serializable
 @Entity(tableName = "jishi")
 data class JiShiRoomItem(
     val name: String,

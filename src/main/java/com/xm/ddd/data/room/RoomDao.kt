@@ -14,10 +14,10 @@ interface RoomDao {
     @Query("SELECT * FROM jishi")
     fun getJiShis(): List<JiShiRoomItem>
     /**
-     * An id of 0 makes Room generate a new key.
+     * An id of 0 makes Room generate a new key; returns the new row id.
      */
     @Insert
-    suspend fun insertJiShi(measuring: JiShiRoomItem)
+    suspend fun insertJiShi(measuring: JiShiRoomItem): Long
     /**
      * Matches by primary key; returns rows changed, 0 when the id is absent.
      */
@@ -28,7 +28,7 @@ interface RoomDao {
     @Query("SELECT * FROM naozhong")
     fun getNaoZhongs(): List<NaoZhongRoomItem>
     @Insert
-    suspend fun insertNaoZhong(measuring: NaoZhongRoomItem)
+    suspend fun insertNaoZhong(measuring: NaoZhongRoomItem): Long
     @Update
     suspend fun uploadNaoZhong(measuring: NaoZhongRoomItem): Int
     @Delete

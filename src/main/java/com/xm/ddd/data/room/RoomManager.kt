@@ -20,7 +20,7 @@ abstract class RoomManager : RoomDatabase() {
          * Builds the database on first access; later reads return the stored instance.
          */
         val manager
-            get() = if (isNull(instance)) synchronized(this) {
+            get() = if (instance.isNull()) synchronized(this) {
                 Room.databaseBuilder(
                     BaseApp.appContent,
                     RoomManager::class.java,

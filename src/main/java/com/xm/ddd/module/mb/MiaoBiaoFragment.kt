@@ -1,5 +1,6 @@
 package com.xm.ddd.module.mb
 
+import android.os.SystemClock
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.xm.ddd.R
@@ -20,6 +21,8 @@ class MiaoBiaoFragment : BaseFragment<NoViewModel, FragmentMiaobiaoBinding>() {
      */
     private var isAgain = false
     var totalTime = 0L
+    // Clock time at which totalTime was zero, moved on by each pause.
+    private var startMark = 0L
     private val manager: LinearLayoutManager by lazy { LinearLayoutManager(requireContext()) }
     private val adapter: MiaoBiaoAdapter by lazy { MiaoBiaoAdapter(this, R.layout.recycle_item_miaobiao_view) }
 
@@ -34,6 +37,7 @@ class MiaoBiaoFragment : BaseFragment<NoViewModel, FragmentMiaobiaoBinding>() {
         mViewBinding.ksAiv.clicks(ignore = false){
             isAgain = !isAgain
             if (isAgain){
+                startMark = SystemClock.elapsedRealtime() - totalTime
                 start()
             }
             // The icons refresh 100 ms later so the first 4 ms tick has already made totalTime
@@ -66,8 +70,8 @@ class MiaoBiaoFragment : BaseFragment<NoViewModel, FragmentMiaobiaoBinding>() {
     // Ticks every 4 ms while running
     private fun start() {
         ThreadUtils.runOnUiThreadDelayed({
-            // The time shown counts scheduled ticks, at 4 per tick, not measured clock time.
-            totalTime+=4
+            // The time shown is the clock time since start, less the pauses.
+            totalTime = SystemClock.elapsedRealtime() - startMark
             getMViewBinding().timeAtv.text = totalTime.formatToTime(true)
             if (isAgain) start()
         }, 4)

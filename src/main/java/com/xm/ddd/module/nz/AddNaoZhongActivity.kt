@@ -62,7 +62,7 @@ class AddNaoZhongActivity : BaseActivity<NoViewModel, ActivityAddNaozhongBinding
             }
             // The alarm is not saved here. It is handed off as an ADD_NAOZHONG event, and finish()
             // follows right after.
-            postEvent(EventMessage(EventCode.ADD_NAOZHONG, item = NaoZhongRoomItem(name, year, month, day, hour, minute, second,true)))
+            postEvent(EventMessage(EventCode.ADD_NAOZHONG, nZbean = NaoZhongRoomItem(name, year, month, day, hour, minute, second,true)))
 
             showToast("添加成功")
             finish()

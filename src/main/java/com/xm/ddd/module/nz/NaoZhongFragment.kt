@@ -32,7 +32,7 @@ class NaoZhongFragment : BaseFragment<NoViewModel, FragmentNaozhongBinding>() {
             // Top margin is the status bar height plus 38dp, so the title sits below the status
             // bar. The params are assigned back so the new margin is applied.
             val layoutParams = titleAtv.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = BarUtils.getStatusBarHeight() + dp2pxInt(38f)
+            layoutParams.topMargin = BarUtils.getStatusBarHeight() + 38f.dp2pxInt()
             titleAtv.layoutParams = layoutParams
             // Starts the self-rescheduling clock. The first text update lands one second from now.
             showNewTime()
@@ -70,9 +70,10 @@ class NaoZhongFragment : BaseFragment<NoViewModel, FragmentNaozhongBinding>() {
                     }
 
                     R.id.checkAiv -> {
-                        // The toggle flips the in-memory item and redraws the row. This handler
-                        // writes nothing back through mViewModel.
+                        // The toggle flips the item, redraws the row and stores the new state
+                        // through mViewModel.
                         item.isCheck = item.isCheck.not()
+                        mViewModel.uploadNaoZhong(item) {}
                         notifyItemChanged(position)
                         if (item.isCheck) {
                             IntentUtils.sendNaoZhong(

@@ -17,7 +17,7 @@ class SplashActivity: BaseActivity<NoViewModel, ActivitySplashBinding>() {
 
     override fun init() {
         hideToolBar()
-        when(DataManager.isAgree()){
+        when(DataManager.isAgree){
             true -> {
                 toMainActivity()
             }
@@ -25,7 +25,7 @@ class SplashActivity: BaseActivity<NoViewModel, ActivitySplashBinding>() {
                 XpopHelp.showPrivacy(this){
                     // Agreement is saved before the library setup, so later launches take the
                     // isAgree() branch and skip the dialog.
-                    DataManager.setAgree(true)
+                    DataManager.isAgree = true
                     LibraryHelp.init(this)
                     toMainActivity()
                 }
@@ -39,7 +39,7 @@ class SplashActivity: BaseActivity<NoViewModel, ActivitySplashBinding>() {
      */
     private fun toMainActivity(time: Long = 3000){
         ThreadUtils.runOnUiThreadDelayed({
-            startActivity(createIntent(MainActivity::class.java))
+            startActivity(createIntent(this, MainActivity::class.java, arrayOf()))
         },time)
         ThreadUtils.runOnUiThreadDelayed({
             finish()

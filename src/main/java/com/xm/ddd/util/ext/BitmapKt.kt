@@ -22,7 +22,7 @@ fun Bitmap.saveBitMap(isAdd: Boolean = true, recycle: Boolean = false): String {
             this,
             Bitmap.CompressFormat.PNG,
             recycle
-        )
+        )!!
         uri.absolutePath
     } else {
         val direName: String =

@@ -64,6 +64,6 @@ fun File.imageToBase64():String {
 
     // Reads the whole file into memory. The prefix always says jpg, whatever the file's real
     // format.
-    return"data:image/jpg;base64,${EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(this))}"
+    return "data:image/jpg;base64,${EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(this))}"
 
 }

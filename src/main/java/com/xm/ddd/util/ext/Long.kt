@@ -19,7 +19,7 @@ fun Long.formatOutTime(): String {
 
 /**
  * 毫秒转时间
- * isHm = true时毫秒转换为hh:mm:ss.sss
+ * isHm = true时毫秒转换为hh:mm:ss.SS（百分之一秒，两位）
  * isHm = false时毫秒转换为hh:mm:ss
  */
 fun Long.formatToTime(isHm: Boolean = false): String {
@@ -29,14 +29,14 @@ fun Long.formatToTime(isHm: Boolean = false): String {
     hours.forEachIndexed { index, s ->
         when (index) {
             // Day and hour are left out when "00". Minutes and seconds are always shown, and ms is
-            // not padded: 3_723_045 with isHm gives "01:02:03.45".
+            // shown as two-digit hundredths: 3_723_045 with isHm gives "01:02:03.04".
             0, 1 -> if (s != "00") build.append(s).append(":")
             2 -> build.append(s).append(":")
             3 -> {
                 build.append(s)
                 if (isHm) build.append(".")
             }
-            else -> if (isHm) build.append(s)
+            else -> if (isHm) build.append("%02d".format(s.toInt() / 10))
         }
     }
 

@@ -59,7 +59,7 @@ fun String.isNumAndLetter(): Boolean {
 }
 
 fun String?.isNotNullAndNotEmpty():Boolean{
-    return isNotNull(this) && this!!.isNotEmpty()
+    return this.isNotNull() && this!!.isNotEmpty()
 }
 
 /**

@@ -41,9 +41,9 @@ class ExceptionHandle {
 
                         else ->
                             //服务端返回错误信息
-                            if (!isNull(throws.response())) {
+                            if (!throws.response().isNull()) {
                                 throws.response()?.errorBody()?.let {
-                                    if (!isNull(it)) {
+                                    if (!it.isNull()) {
 
                                         // The error body can be read only once, and string()
                                         // consumes it here. A body that does not decode as

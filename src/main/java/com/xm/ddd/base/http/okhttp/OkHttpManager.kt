@@ -1,5 +1,6 @@
 package com.xm.ddd.base.http.okhttp
 
+import com.blankj.utilcode.util.LogUtils
 import com.xm.ddd.data.DataManager
 import com.xm.ddd.util.ext.isNotNullAndNotEmpty
 import java.io.IOException
@@ -57,6 +58,21 @@ class OkHttpManager {
             request.url(modifiedUrl.build())
 
             return chain.proceed(request.build())
+        }
+    }
+
+    /**
+     * Logs each request and its response; the body is peeked (at most 1 MB), so the caller can
+     * still read it.
+     */
+    class LoggerInterceptor : Interceptor {
+        @Throws(IOException::class)
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val request = chain.request()
+            LogUtils.d("--> ${request.method} ${request.url}\n${request.headers}")
+            val response = chain.proceed(request)
+            LogUtils.d("<-- ${response.code} ${response.request.url}\n${response.peekBody(1024L * 1024).string()}")
+            return response
         }
     }
 }

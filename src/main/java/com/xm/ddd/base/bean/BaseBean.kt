@@ -1,0 +1,9 @@
+package com.xm.ddd.base.bean
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Server response wrapper; ExceptionHandle decodes error bodies as BaseBean<*>.
+ */
+@Serializable
+data class BaseBean<T>(val code: Int = 0, val msg: String = "", val data: T? = null)
