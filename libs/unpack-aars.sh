@@ -10,7 +10,7 @@ for aar in "$out"/aar/*.aar; do
   tmp="$out/tmp/$name"; mkdir -p "$tmp"
   unzip -q -o "$aar" -d "$tmp"
   for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/MANIFEST.MF' -d "$out/classes"
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$out/classes"
   done
   if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
     mv "$tmp/res" "$out/res/$name"
@@ -22,4 +22,4 @@ find "$out/res" -path '*/values*' -name '*.xml' -exec perl -pi -e \
   's#<id name="([^"]*)"\s*/>#<item type="id" name="$1"/>#g; s#<id name="([^"]*)"\s*>\s*</id>#<item type="id" name="$1"/>#g;
    s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="$1"#g; s#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="$1"#g' {} +
 find "$out/res" -path '*/layout*' -name '*.xml' -exec perl -pi -e 's#"\@id/#"\@+id/#g' {} +
-rm -rf "$out/tmp"
+rm -rf "$out/tmp" "$out/classes/META-INF/MANIFEST.MF"
