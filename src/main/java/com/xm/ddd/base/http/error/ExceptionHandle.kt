@@ -11,6 +11,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import retrofit2.HttpException
 
 /**
@@ -48,7 +49,7 @@ class ExceptionHandle {
                                         // The error body can be read only once, and string()
                                         // consumes it here. A body that does not decode as
                                         // BaseBean makes this throw out of handleException.
-                                        val errBean = Json.decodeFromString<BaseBean<*>>(it.string().toNullString())
+                                        val errBean = Json.decodeFromString<BaseBean<JsonElement>>(it.string().toNullString())
                                         // A 401 code inside the body gets the same message as an
                                         // HTTP 401 status.
                                         if (errBean.code == 401) {

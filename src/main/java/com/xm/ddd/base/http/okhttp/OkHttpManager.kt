@@ -1,6 +1,6 @@
 package com.xm.ddd.base.http.okhttp
 
-import com.blankj.utilcode.util.LogUtils
+import android.util.Log
 import com.xm.ddd.data.DataManager
 import com.xm.ddd.util.ext.isNotNullAndNotEmpty
 import java.io.IOException
@@ -69,9 +69,9 @@ class OkHttpManager {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
-            LogUtils.d("--> ${request.method} ${request.url}\n${request.headers}")
+            Log.d("OkHttp", "--> ${request.method} ${request.url}\n${request.headers}")
             val response = chain.proceed(request)
-            LogUtils.d("<-- ${response.code} ${response.request.url}\n${response.peekBody(1024L * 1024).string()}")
+            Log.d("OkHttp", "<-- ${response.code} ${response.request.url}\n${response.peekBody(1024L * 1024).string()}")
             return response
         }
     }
