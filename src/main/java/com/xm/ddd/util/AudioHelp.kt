@@ -40,11 +40,11 @@ object AudioHelp {
     // 默认通知声音
     //////////////////////////
     fun playAudio() {
-        notifRingtone.play()
+        notifRingtone?.play()
     }
 
     fun stopAudio() {
-        notifRingtone.stop()
+        notifRingtone?.stop()
     }
 
     //////////////////////////
