@@ -58,11 +58,20 @@ class NaoZhongFragment : BaseFragment<NoViewModel, FragmentNaozhongBinding>() {
                 val item = getItem(position)
                 when (view.id) {
                     R.id.deleteTv -> {
-                        // The row is removed only when the callback reports a value above zero.
-                        // Otherwise the list stays as it was and a toast is shown.
+                        // The row is removed and its alarm cancelled only when the callback reports
+                        // a value above zero. Otherwise the list stays as it was and a toast is shown.
                         mViewModel.deleteNaoZhong(item) {
                             if (it > 0) {
                                 removeAt(position)
+                                IntentUtils.cancelNaoZhong(
+                                    requireActivity(),
+                                    item.year,
+                                    item.month,
+                                    item.date,
+                                    item.hourOfDay,
+                                    item.minute,
+                                    item.second
+                                )
                             } else {
                                 showToast("删除失败")
                             }

@@ -24,7 +24,7 @@ class SplashActivity: BaseActivity<NoViewModel, ActivitySplashBinding>() {
             false -> {
                 XpopHelp.showPrivacy(this){
                     // Agreement is saved before the library setup, so later launches take the
-                    // isAgree() branch and skip the dialog.
+                    // isAgree == true branch and skip the dialog.
                     DataManager.isAgree = true
                     LibraryHelp.init(this)
                     toMainActivity()

@@ -116,13 +116,19 @@ class AlarmJobsTest {
         assertFalse(at(7) in alarms())
         assertTrue(at(8) in alarms())
         waitFor { db { getNaoZhongs() }.associate { it.name to it.isCheck } == mapOf("n7" to false, "n8" to true) }
+        tap(0, R.id.checkAiv)
+        waitFor { db { getNaoZhongs() }.all { it.isCheck } }
         tap(0, R.id.deleteTv)
         waitFor { rv.adapter!!.itemCount == 1 && db { getNaoZhongs() }.map { it.name } == listOf("n8") }
+        // The deleted alarm no longer rings; the other stays scheduled.
+        assertFalse(at(7) in alarms())
+        assertTrue(at(8) in alarms())
         // Row n8 vanishes from Room behind the list: deleting it finds nothing.
         db { deleteNaoZhong(getNaoZhongs()[0]) }
         tap(0, R.id.deleteTv)
         waitFor { ShadowToast.getTextOfLatestToast() == "删除失败" }
         assertEquals(1, rv.adapter!!.itemCount)
+        assertTrue(at(8) in alarms())
         tap(0, R.id.contentRcl)
         val next = shadowOf(frag.requireActivity()).nextStartedActivity
         assertEquals(AddNaoZhongActivity::class.java.name, next.component!!.className)
