@@ -69,6 +69,8 @@ object AudioHelp {
     }
 
     fun stopAlarmAudio() {
-        player?.stop()
+        // reset() is allowed in every state, so a stop before any play or while preparing does not
+        // throw, and a pending prepare never starts.
+        player?.reset()
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
@@ -53,6 +54,13 @@ class DataTest {
 
     @Test
     fun roomDaoReturnsIdsAndRowsChanged() = runBlocking<Unit> {
+        // Two threads that both find no manager and wait on the getter's lock share one instance.
+        val managers = arrayOfNulls<RoomManager>(2)
+        synchronized(RoomManager) {
+            List(2) { i -> thread { managers[i] = RoomManager.manager } }
+                .onEach { while (it.state != Thread.State.BLOCKED) Thread.yield() }
+        }.forEach { it.join() }
+        assertEquals(setOf(RoomManager.manager), managers.toSet())
         assertEquals(1L, dao.insertNaoZhong(alarm()))
         val a = alarm(true).apply { id = 2 }
         assertEquals(2L, dao.insertNaoZhong(alarm()))

@@ -97,13 +97,18 @@ class UtilsTest {
         live.setValue("a")
         live.setValue("b")
         assertEquals(listOf("a", "a2", "b", "b2"), seen)
+        // Removing one owner's observers leaves another owner's observer getting values.
+        val other = Robolectric.buildActivity(PrivacyAgrActivity::class.java).setup().get()
+        live.observe(other) { seen += it + "o" }
+        live.removeObservers(act)
+        live.setValue("c")
+        assertEquals(listOf("a", "a2", "b", "b2", "co"), seen)
 
         EventBus.getDefault().register(this)
         postEvent(EventMessage(EventCode.ADD_JISHIQI))
         EventBus.getDefault().unregister(this)
         assertEquals(EventCode.ADD_JISHIQI, got?.code)
 
-        val other = Robolectric.buildActivity(PrivacyAgrActivity::class.java).setup().get()
         assertSame(act.getAppViewModel<AppViewModel>(), other.getAppViewModel<AppViewModel>())
 
         var paid = false

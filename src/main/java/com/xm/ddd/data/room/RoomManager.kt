@@ -17,11 +17,12 @@ abstract class RoomManager : RoomDatabase() {
         @Volatile
         private var instance: RoomManager? = null
         /**
-         * Builds the database on first access; later reads return the stored instance.
+         * Builds the database on first access; later reads return the stored instance. A thread
+         * that waited on the lock takes the instance the first one built.
          */
         val manager
             get() = if (instance.isNull()) synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     BaseApp.appContent,
                     RoomManager::class.java,
                     "dingdingding_database"

@@ -67,9 +67,10 @@ class MiaoBiaoFragment : BaseFragment<NoViewModel, FragmentMiaobiaoBinding>() {
         }
     }
 
-    // Ticks every 4 ms while running
+    // Ticks every 4 ms while running, until the view is destroyed (the app is left while running)
     private fun start() {
         ThreadUtils.runOnUiThreadDelayed({
+            if (view == null) return@runOnUiThreadDelayed
             // The time shown is the clock time since start, less the pauses.
             totalTime = SystemClock.elapsedRealtime() - startMark
             getMViewBinding().timeAtv.text = totalTime.formatToTime(true)

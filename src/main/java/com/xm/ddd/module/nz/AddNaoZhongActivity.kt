@@ -28,18 +28,30 @@ class AddNaoZhongActivity : BaseActivity<NoViewModel, ActivityAddNaozhongBinding
     var hour = 0
     var minute = 0
     var second = 0
+    // The alarm whose row was tapped, or null for a new one. It fills the screen, and the saved
+    // alarm keeps its id so the list edits it instead of adding another.
+    private val item by lazy { intent.getSerializableExtra("item") as NaoZhongRoomItem? }
     override fun init() {
         val mViewBinding = getMViewBinding()
 
         setToolbar("新建闹钟")
-
+        item?.let {
+            mViewBinding.nameAet.setText(it.name)
+            year = it.year
+            month = it.month
+            day = it.date
+            hour = it.hourOfDay
+            minute = it.minute
+            second = it.second
+            mViewBinding.timeAt.text = StringUtils.forYMDHMS(year, month, day, hour, minute)
+        }
     }
 
     override fun initListener() {
         val mViewBinding = getMViewBinding()
         mViewBinding.timeAt.clicks {
-            // The picker's seconds value is not stored, so second stays 0 in every alarm saved
-            // here.
+            // The picker's seconds value is not stored, so second stays 0, or the edited alarm's
+            // second.
             XpopHelp.showTime(this) { year1: Int, month1: Int, day1: Int, hour1: Int, minute1: Int, second1: Int ->
                 year = year1
                 month = month1
@@ -62,7 +74,7 @@ class AddNaoZhongActivity : BaseActivity<NoViewModel, ActivityAddNaozhongBinding
             }
             // The alarm is not saved here. It is handed off as an ADD_NAOZHONG event, and finish()
             // follows right after.
-            postEvent(EventMessage(EventCode.ADD_NAOZHONG, nZbean = NaoZhongRoomItem(name, year, month, day, hour, minute, second,true)))
+            postEvent(EventMessage(EventCode.ADD_NAOZHONG, nZbean = NaoZhongRoomItem(name, year, month, day, hour, minute, second,true).apply { id = item?.id ?: 0 }))
 
             showToast("添加成功")
             finish()

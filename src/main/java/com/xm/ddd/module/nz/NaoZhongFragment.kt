@@ -121,6 +121,36 @@ class NaoZhongFragment : BaseFragment<NoViewModel, FragmentNaozhongBinding>() {
             EventCode.ADD_NAOZHONG -> {
                 // An event without nZbean is ignored.
                 msg.nZbean?.let { nZItem ->
+                    // An alarm edited from its row comes back with that row's id. Once its record
+                    // is updated, its old time is cancelled, the new one scheduled and the row replaced.
+                    val index = adapter.data.indexOfFirst { it.id == nZItem.id }
+                    if (index >= 0) {
+                        val old = adapter.data[index]
+                        mViewModel.uploadNaoZhong(nZItem) {
+                            if (it > 0) {
+                                IntentUtils.cancelNaoZhong(
+                                    requireActivity(),
+                                    old.year,
+                                    old.month,
+                                    old.date,
+                                    old.hourOfDay,
+                                    old.minute,
+                                    old.second
+                                )
+                                IntentUtils.sendNaoZhong(
+                                    requireActivity(),
+                                    nZItem.year,
+                                    nZItem.month,
+                                    nZItem.date,
+                                    nZItem.hourOfDay,
+                                    nZItem.minute,
+                                    nZItem.second
+                                )
+                                adapter.setData(index, nZItem)
+                            }
+                        }
+                        return@let
+                    }
                     mViewModel.insertNaoZhong(nZItem) {
                         // Scheduling and adding the row wait for the insert callback, so neither
                         // happens before the insert completes.
@@ -140,9 +170,12 @@ class NaoZhongFragment : BaseFragment<NoViewModel, FragmentNaozhongBinding>() {
         }
     }
 
-    // Refreshes the clock once a second by rescheduling itself
+    // Refreshes the clock once a second by rescheduling itself, until this view is destroyed or a
+    // new view's init starts its own loop
     private fun showNewTime() {
+        val binding = mViewBinding
         ThreadUtils.runOnUiThreadDelayed({
+            if (view == null || binding !== mViewBinding) return@runOnUiThreadDelayed
             mViewBinding.apply {
                 // "hh" is a 12-hour clock, which is why the AM/PM label below is needed.
                 timeAtv.text = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("hh:mm:ss"))

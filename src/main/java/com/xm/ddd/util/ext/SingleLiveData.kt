@@ -14,6 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class SingleLiveData<T> : MutableLiveData<T>() {
     private val mPendingMap: MutableMap<Observer<in T>, AtomicBoolean> = mutableMapOf()
+    // The owner each observer was registered with, so removeObservers drops only that owner's entries.
+    private val mOwnerMap: MutableMap<Observer<in T>, LifecycleOwner> = mutableMapOf()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val lifecycle = owner.lifecycle
@@ -22,10 +24,12 @@ class SingleLiveData<T> : MutableLiveData<T>() {
         }
         // Starting at false swallows the value that LiveData replays on subscription.
         mPendingMap[observer] = AtomicBoolean(false)
+        mOwnerMap[observer] = owner
         lifecycle.addObserver(LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
             if (event === Lifecycle.Event.ON_DESTROY) {
                 // Dropping the entry on destroy keeps the map from holding the observer.
                 mPendingMap.remove(observer)
+                mOwnerMap.remove(observer)
             }
         })
         super.observe(owner, Observer { t: T ->
@@ -52,7 +56,7 @@ class SingleLiveData<T> : MutableLiveData<T>() {
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
-        mPendingMap.clear()
+        mPendingMap.keys.removeAll { mOwnerMap[it] === owner }
         super.removeObservers(owner)
     }
 

@@ -65,7 +65,13 @@ class StopwatchTest {
         tick(100)
         assertEquals(emptyList<String>(), rows())
         assertEquals(idle, state())
+        // Leaving while it runs ends the ticks: the left screen's time stays put.
+        ks.performClick()
+        tick(100)
         c.pause().stop().destroy()
+        val left = time.text.toString()
+        tick(100)
+        assertEquals(left, time.text.toString())
     }
 
     @Test

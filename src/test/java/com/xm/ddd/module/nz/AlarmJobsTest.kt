@@ -16,7 +16,9 @@ import com.xm.ddd.data.room.NaoZhongRoomItem
 import com.xm.ddd.data.room.RoomDao
 import com.xm.ddd.data.room.RoomManager
 import com.xm.ddd.module.main.MainActivity
+import com.xm.ddd.util.AudioHelp
 import com.xm.ddd.util.IntentUtils
+import com.xm.ddd.util.StringUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.*
@@ -62,6 +64,12 @@ class AlarmJobsTest {
         Thread.sleep(1000)
         idle(1000)
         assertNotEquals(shown, v.requireViewById<TextView>(R.id.timeAtv).text.toString())
+        // Once the screen is destroyed the clock stops.
+        ctls.removeAt(0).pause().stop().destroy()
+        val left = v.requireViewById<TextView>(R.id.timeAtv).text.toString()
+        Thread.sleep(1000)
+        idle(1000)
+        assertEquals(left, v.requireViewById<TextView>(R.id.timeAtv).text.toString())
     }
 
     @Test
@@ -99,7 +107,7 @@ class AlarmJobsTest {
     }
 
     @Test
-    fun listTogglesEachAlarmStoresStateDeletesAndOpensRows() {
+    fun listTogglesEachAlarmStoresStateDeletesAndEditsRows() {
         val c = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
         val (y, m, d) = listOf(c[Calendar.YEAR], c[Calendar.MONTH] + 1, c[Calendar.DATE])
         db { listOf(7, 8).forEach { insertNaoZhong(NaoZhongRoomItem("n$it", y, m, d, it, 30, 15, false)) } }
@@ -123,15 +131,30 @@ class AlarmJobsTest {
         // The deleted alarm no longer rings; the other stays scheduled.
         assertFalse(at(7) in alarms())
         assertTrue(at(8) in alarms())
-        // Row n8 vanishes from Room behind the list: deleting it finds nothing.
+        // A tapped row opens filled in; saving a new name and time edits that alarm.
+        tap(0, R.id.contentRcl)
+        val next = shadowOf(frag.requireActivity()).nextStartedActivity
+        val edit = Robolectric.buildActivity(AddNaoZhongActivity::class.java, next).setup().also { ctls += it }.get()
+        val name = edit.requireViewById<EditText>(R.id.nameAet)
+        assertEquals("n8", name.text.toString())
+        assertEquals(StringUtils.forYMDHMS(y, m, d, 8, 30), edit.requireViewById<TextView>(R.id.timeAt).text.toString())
+        name.setText("n9")
+        edit.requireViewById<View>(R.id.timeAt).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.byText("确定")!!.performClick()
+        idle()
+        edit.requireViewById<View>(R.id.sendRbtn).performClick()
+        waitFor { db { getNaoZhongs() }.map { it.name } == listOf("n9") && at(8) !in alarms() }
+        val n9 = db { getNaoZhongs() }.single()
+        val t9 = Calendar.getInstance().apply { clear(); set(n9.year, n9.month - 1, n9.date, n9.hourOfDay, n9.minute, n9.second) }.timeInMillis
+        assertTrue(t9 in alarms())
+        idle()
+        assertEquals(listOf("n9"), (0 until rv.adapter!!.itemCount).map { row(rv, it).requireViewById<TextView>(R.id.weekAtv).text.toString() })
+        // Row n9 vanishes from Room behind the list: deleting it finds nothing.
         db { deleteNaoZhong(getNaoZhongs()[0]) }
         tap(0, R.id.deleteTv)
         waitFor { ShadowToast.getTextOfLatestToast() == "删除失败" }
         assertEquals(1, rv.adapter!!.itemCount)
-        assertTrue(at(8) in alarms())
-        tap(0, R.id.contentRcl)
-        val next = shadowOf(frag.requireActivity()).nextStartedActivity
-        assertEquals(AddNaoZhongActivity::class.java.name, next.component!!.className)
+        assertTrue(t9 in alarms())
     }
 
     @Test
@@ -140,11 +163,18 @@ class AlarmJobsTest {
         val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo(10_000, 0))
         var player: MediaPlayer? = null
-        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
+        // A call the player refuses in its state fails the test, as it throws on a device.
+        ShadowMediaPlayer.setCreateListener { p, sp -> player = p; sp.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.ASSERT }
+        AudioHelp.stopAlarmAudio() // before any ring
         AlarmReceiver().onReceive(app, Intent())
         idle(25_000)
         assertTrue(player!!.isPlaying)
         idle(35_000)
+        assertFalse(player!!.isPlaying)
+        // A ring stopped while its player still prepares never starts.
+        AudioHelp.playAlarmAudio()
+        AudioHelp.stopAlarmAudio()
+        idle(25_000)
         assertFalse(player!!.isPlaying)
     }
 
