@@ -35,9 +35,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     private lateinit var _binding: VB
     private var loadingBinding: LayoutLoadingViewBinding? = null
 
-    // Renamed on the JVM so it does not clash with getMViewBinding().
-    val mViewBinding: VB @JvmName("viewBinding") get() = _binding
-    fun getMViewBinding(): VB = mViewBinding
+    val mViewBinding: VB get() = _binding
     lateinit var mViewModel: VM
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,9 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     private lateinit var _binding: VB
 
-    // Renamed on the JVM so it does not clash with getMViewBinding().
-    val mViewBinding: VB @JvmName("viewBinding") get() = _binding
-    fun getMViewBinding(): VB = mViewBinding
+    val mViewBinding: VB get() = _binding
     lateinit var mViewModel: VM
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -27,13 +27,11 @@ class MiaoBiaoFragment : BaseFragment<NoViewModel, FragmentMiaobiaoBinding>() {
     private val adapter: MiaoBiaoAdapter by lazy { MiaoBiaoAdapter(this, R.layout.recycle_item_miaobiao_view) }
 
     override fun init() {
-        val mViewBinding = getMViewBinding()
         switchStart()
         mViewBinding.itemRv.setRvAdapter(manager,adapter)
     }
 
     override fun initListener() {
-        val mViewBinding = getMViewBinding()
         mViewBinding.ksAiv.clicks(ignore = false){
             isAgain = !isAgain
             if (isAgain){
@@ -73,12 +71,12 @@ class MiaoBiaoFragment : BaseFragment<NoViewModel, FragmentMiaobiaoBinding>() {
             if (view == null) return@runOnUiThreadDelayed
             // The time shown is the clock time since start, less the pauses.
             totalTime = SystemClock.elapsedRealtime() - startMark
-            getMViewBinding().timeAtv.text = totalTime.formatToTime(true)
+            mViewBinding.timeAtv.text = totalTime.formatToTime(true)
             if (isAgain) start()
         }, 4)
     }
     private fun switchStart(){
-        getMViewBinding().run {
+        mViewBinding.run {
             // Zero means reset: reset and lap are disabled. While running only lap is enabled;
             // while paused only reset is.
             if (totalTime==0L){

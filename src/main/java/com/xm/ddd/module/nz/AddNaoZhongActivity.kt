@@ -32,8 +32,6 @@ class AddNaoZhongActivity : BaseActivity<NoViewModel, ActivityAddNaozhongBinding
     // alarm keeps its id so the list edits it instead of adding another.
     private val item by lazy { intent.getSerializableExtra("item") as NaoZhongRoomItem? }
     override fun init() {
-        val mViewBinding = getMViewBinding()
-
         setToolbar("新建闹钟")
         item?.let {
             mViewBinding.nameAet.setText(it.name)
@@ -48,7 +46,6 @@ class AddNaoZhongActivity : BaseActivity<NoViewModel, ActivityAddNaozhongBinding
     }
 
     override fun initListener() {
-        val mViewBinding = getMViewBinding()
         mViewBinding.timeAt.clicks {
             // The picker's seconds value is not stored, so second stays 0, or the edited alarm's
             // second.
