@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV
 
 open class BaseApp : Application(), ViewModelStoreOwner {
     companion object {
-        lateinit var appContent: Context
+        lateinit var appContext: Context
         lateinit var sInstance: BaseApp
     }
 
@@ -26,7 +26,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
 
     override fun onCreate() {
         super.onCreate()
-        appContent = this
+        appContext = this
         sInstance = this
         // MMKV must be ready before init(), which reads DataManager.
         MMKV.initialize(this)

@@ -11,11 +11,11 @@ object AudioHelp {
 
     /**
      * Resolved once from the default notification sound and reused. Because it is lazy,
-     * BaseApp.appContent is only read on the first play.
+     * BaseApp.appContext is only read on the first play.
      */
     private val notifRingtone by lazy {
         RingtoneManager.getRingtone(
-            BaseApp.appContent,
+            BaseApp.appContext,
             notificationUri
         )
     }
@@ -26,7 +26,7 @@ object AudioHelp {
 
     private val alarmRingtone by lazy {
         RingtoneManager.getRingtone(
-            BaseApp.appContent,
+            BaseApp.appContext,
             alarmUri
         )
     }
@@ -55,7 +55,7 @@ object AudioHelp {
         player.apply {
             // 再次播放前回到初始状态
             reset()
-            setDataSource(BaseApp.appContent, alarmUri)
+            setDataSource(BaseApp.appContext, alarmUri)
             prepareAsync()
             setOnPreparedListener {
                 it.start()

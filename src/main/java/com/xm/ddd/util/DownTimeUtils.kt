@@ -55,7 +55,7 @@ object DownTimeUtils {
         // has already passed, the value is zero or negative and CountDownTimer calls onFinish
         // right away without ticking.
         val countdown: Long = timeOut - currentTime
-        val objT = object : CountDownTimer(countdown, 1000) {
+        val timer = object : CountDownTimer(countdown, 1000) {
             override fun onFinish() {
                 onFinish.invoke(this)
             }
@@ -64,14 +64,14 @@ object DownTimeUtils {
                 onTick.invoke(timeValue, timeValue.formatMMSS())
             }
         }
-        objT.start()
-        return objT
+        timer.start()
+        return timer
     }
 
     fun startSingleDownTime(millisTotal:Long,onTick: (Long, String) -> Unit,
                             onFinish: (CountDownTimer) -> Unit): CountDownTimer {
         // Ticks every 1000 ms. onFinish receives the timer so the caller can release it.
-        val objT = object : CountDownTimer(millisTotal, 1000) {
+        val timer = object : CountDownTimer(millisTotal, 1000) {
             override fun onFinish() {
                 onFinish.invoke(this)
             }
@@ -79,7 +79,7 @@ object DownTimeUtils {
                 onTick.invoke(timeValue, timeValue.formatMMSS())
             }
         }
-        objT.start()
-        return objT
+        timer.start()
+        return timer
     }
 }

@@ -21,9 +21,9 @@ object IntentUtils  {
     const val googlePlay = "com.android.vending"
 
     /**
-     * Read when the object is first used, so BaseApp.appContent must already be set by then.
+     * Read when the object is first used, so BaseApp.appContext must already be set by then.
      */
-    private val alarm = BaseApp.appContent.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    private val alarm = BaseApp.appContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
     fun openIntentUrl(context: Context, url: String) {
         val intent = Intent()
@@ -68,8 +68,8 @@ object IntentUtils  {
             intent.setPackage(googlePlay)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
-        } catch (e2: Exception) {
-            ToastUtils.showShort(e2.toString())
+        } catch (e: Exception) {
+            ToastUtils.showShort(e.toString())
         }
     }
 
@@ -122,22 +122,22 @@ object IntentUtils  {
         // of the same time. The context passed does not affect matching.
         val calendar = Calendar.getInstance()
         calendar.set(year, month - 1, date, hourOfDay, minute, second)
-        val intent = if (Build.VERSION.SDK_INT >= 31) {
+        val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
             PendingIntent.getBroadcast(
-                BaseApp.appContent,
+                BaseApp.appContext,
                 requestCode(calendar),
                 Intent(activity, AlarmReceiver::class.java),
                 PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getBroadcast(
-                BaseApp.appContent,
+                BaseApp.appContext,
                 requestCode(calendar),
                 Intent(activity, AlarmReceiver::class.java),
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
-        alarm.cancel(intent)
+        alarm.cancel(pendingIntent)
     }
 
     private fun requestCode(calendar: Calendar) = (calendar.timeInMillis / 1000).toInt()

@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
  * through the passed listener or lambda.
  */
 object XpopHelp {
-    fun showTime(context: Activity, listenter: OnDatimePickedListener) {
+    fun showTime(context: Activity, listener: OnDatimePickedListener) {
         val picker = DatimePicker(context)
         picker.wheelLayout.setDateLabel("年", "月", "日")
         picker.wheelLayout.setTimeLabel("时", "分", "秒")
@@ -41,7 +41,7 @@ object XpopHelp {
         // The range runs from the current moment to 100 years ahead, so no past time can be
         // chosen.
         picker.wheelLayout.setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(100))
-        picker.setOnDatimePickedListener(listenter)
+        picker.setOnDatimePickedListener(listener)
         picker.show()
     }
 

@@ -17,20 +17,20 @@ interface RoomDao {
      * An id of 0 makes Room generate a new key; returns the new row id.
      */
     @Insert
-    suspend fun insertJiShi(measuring: JiShiRoomItem): Long
+    suspend fun insertJiShi(item: JiShiRoomItem): Long
     /**
      * Matches by primary key; returns rows changed, 0 when the id is absent.
      */
     @Update
-    suspend fun uploadJiShi(measuring: JiShiRoomItem): Int
+    suspend fun uploadJiShi(item: JiShiRoomItem): Int
     @Delete
-    suspend fun deleteJiShi(measuring: JiShiRoomItem): Int
+    suspend fun deleteJiShi(item: JiShiRoomItem): Int
     @Query("SELECT * FROM naozhong")
     fun getNaoZhongs(): List<NaoZhongRoomItem>
     @Insert
-    suspend fun insertNaoZhong(measuring: NaoZhongRoomItem): Long
+    suspend fun insertNaoZhong(item: NaoZhongRoomItem): Long
     @Update
-    suspend fun uploadNaoZhong(measuring: NaoZhongRoomItem): Int
+    suspend fun uploadNaoZhong(item: NaoZhongRoomItem): Int
     @Delete
-    suspend fun deleteNaoZhong(measuring: NaoZhongRoomItem): Int
+    suspend fun deleteNaoZhong(item: NaoZhongRoomItem): Int
 }

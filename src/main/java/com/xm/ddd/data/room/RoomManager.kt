@@ -23,7 +23,7 @@ abstract class RoomManager : RoomDatabase() {
         val manager
             get() = if (instance.isNull()) synchronized(this) {
                 instance ?: Room.databaseBuilder(
-                    BaseApp.appContent,
+                    BaseApp.appContext,
                     RoomManager::class.java,
                     "dingdingding_database"
                 ).build().apply { instance = this }

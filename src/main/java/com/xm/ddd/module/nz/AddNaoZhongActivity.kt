@@ -49,13 +49,13 @@ class AddNaoZhongActivity : BaseActivity<NoViewModel, ActivityAddNaozhongBinding
         mViewBinding.timeAt.clicks {
             // The picker's seconds value is not stored, so second stays 0, or the edited alarm's
             // second.
-            XpopHelp.showTime(this) { year1: Int, month1: Int, day1: Int, hour1: Int, minute1: Int, second1: Int ->
-                year = year1
-                month = month1
-                day = day1
-                hour = hour1
-                minute = minute1
-                mViewBinding.timeAt.text = StringUtils.forYMDHMS(year1,month,day1,hour1,minute1)
+            XpopHelp.showTime(this) { pickedYear: Int, pickedMonth: Int, pickedDay: Int, pickedHour: Int, pickedMinute: Int, _: Int ->
+                year = pickedYear
+                month = pickedMonth
+                day = pickedDay
+                hour = pickedHour
+                minute = pickedMinute
+                mViewBinding.timeAt.text = StringUtils.forYMDHMS(pickedYear,month,pickedDay,pickedHour,pickedMinute)
             }
         }
         mViewBinding.sendRbtn.clicks {

@@ -16,16 +16,16 @@ import java.text.SimpleDateFormat
  * otherwise it goes under an "image" folder in the app files path.
  */
 fun Bitmap.saveBitMap(isAdd: Boolean = true, recycle: Boolean = false): String {
-    val uri: File
+    val file: File
     return if (isAdd) {
-        uri = ImageUtils.save2Album(
+        file = ImageUtils.save2Album(
             this,
             Bitmap.CompressFormat.PNG,
             recycle
         )!!
-        uri.absolutePath
+        file.absolutePath
     } else {
-        val direName: String =
+        val dirName: String =
             PathUtils.getFilesPathExternalFirst() + "/image"
         val dateFormat =
             SimpleDateFormat("yyyy年MM月dd日HH:mm:ss")
@@ -33,17 +33,17 @@ fun Bitmap.saveBitMap(isAdd: Boolean = true, recycle: Boolean = false): String {
         // second still get different names.
         val name: String = TimeUtils.getNowString(dateFormat) +
                 StringUtils.getRandomString(6) + ".png"
-        uri = File(direName, name)
+        file = File(dirName, name)
         // If the file cannot be created, nothing is written, but the path is still returned.
-        if (FileUtils.createOrExistsFile(uri)) {
+        if (FileUtils.createOrExistsFile(file)) {
             ImageUtils.save(
                 this,
-                uri.absolutePath,
+                file.absolutePath,
                 Bitmap.CompressFormat.PNG,
                 recycle
             )
         }
-        uri.absolutePath
+        file.absolutePath
     }
 }
 

@@ -16,30 +16,30 @@ import java.io.Serializable
  * 获取ColorRes
  */
 fun getCompatColor(id: Int): Int {
-    // All lookups go through BaseApp.appContent, so resources resolve against the application
+    // All lookups go through BaseApp.appContext, so resources resolve against the application
     // context, not an Activity theme.
-    return ContextCompat.getColor(BaseApp.appContent, id)
+    return ContextCompat.getColor(BaseApp.appContext, id)
 }
 
 /**
  * 获取Drawable
  */
 fun getCompatDrawable(id: Int): Drawable? {
-    return ContextCompat.getDrawable(BaseApp.appContent, id)
+    return ContextCompat.getDrawable(BaseApp.appContext, id)
 }
 
 /**
  * 获取dimen 是px
  */
 fun getDimen(id: Int): Float {
-    return BaseApp.appContent.resources.getDimension(id)
+    return BaseApp.appContext.resources.getDimension(id)
 }
 
 /**
  * 获取String
  */
 fun getCompatString(id: Int): String {
-    return BaseApp.appContent.getString(id)
+    return BaseApp.appContext.getString(id)
 }
 
 /**

@@ -15,9 +15,9 @@ import java.io.File
  */
 fun File.writeToPhotoAlbum() {
 
-    val activity = BaseApp.sInstance
+    val app = BaseApp.sInstance
 
-    val contentResolver = activity.contentResolver
+    val contentResolver = app.contentResolver
 
     // With no "." in the name, lastIndexOf gives -1, so the whole name becomes the suffix.
     val suffix = name.substring(name.lastIndexOf(".") + 1, name.length)
@@ -54,7 +54,7 @@ fun File.writeToPhotoAlbum() {
     )
 
     // Also asks the media scanner to index the file at this path.
-    activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(this)))
+    app.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(this)))
 
 }
 

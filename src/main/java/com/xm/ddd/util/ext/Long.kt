@@ -23,10 +23,10 @@ fun Long.formatOutTime(): String {
  * isHm = false时毫秒转换为hh:mm:ss
  */
 fun Long.formatToTime(isHm: Boolean = false): String {
-    val hours = formatTimes()
+    val times = formatTimes()
     val build = StringBuilder()
 
-    hours.forEachIndexed { index, s ->
+    times.forEachIndexed { index, s ->
         when (index) {
             // Day and hour are left out when "00". Minutes and seconds are always shown, and ms is
             // shown as two-digit hundredths: 3_723_045 with isHm gives "01:02:03.04".
@@ -49,15 +49,15 @@ fun Long.formatToTime(isHm: Boolean = false): String {
  * digits, e.g. 3_723_045 gives ["00","01","02","03","45"].
  */
 fun Long.formatTimes(): List<String> {
-    var second = this
-    val day = second / (24 * 60 * 60 * 1000)
-    second -= day * (24 * 60 * 60 * 1000)
-    val hour = second / (60 * 60 * 1000)
-    second -= hour * (60 * 60 * 1000)
-    val min = second / (60 * 1000)
-    second -= min * (60 * 1000)
-    val s = second / 1000
-    val ms = second - (s * 1000)
+    var rest = this
+    val day = rest / (24 * 60 * 60 * 1000)
+    rest -= day * (24 * 60 * 60 * 1000)
+    val hour = rest / (60 * 60 * 1000)
+    rest -= hour * (60 * 60 * 1000)
+    val min = rest / (60 * 1000)
+    rest -= min * (60 * 1000)
+    val s = rest / 1000
+    val ms = rest - (s * 1000)
     val arr = mutableListOf<String>()
     if (day > 0) {
         if(day > 9) {

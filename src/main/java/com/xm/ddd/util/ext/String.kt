@@ -81,7 +81,7 @@ fun String.htmlData(): String {
  * 返回x年前、x个月前、x天前、x小时前、x分钟前或刚刚
  */
 fun String.getTimeFormatText(format: String): String {
-    val format2 = TimeUtils.string2Date(this, format)
+    val date = TimeUtils.string2Date(this, format)
     // A month counts as 31 days and a year as 372 days, so a date 365 days ago shows "11个月前".
     val ONE_MINUTE = (60000).toLong()
     val ONE_HOUR = (60 * ONE_MINUTE).toLong()
@@ -90,9 +90,9 @@ fun String.getTimeFormatText(format: String): String {
     val ONE_YEAR = (12 * ONE_MONTH).toLong()
 
     // Unparsable input gives "". Future times give a negative diff and show "刚刚".
-    if (format2 == null) return ""
+    if (date == null) return ""
 
-    val diff = Date().time - format2.time
+    val diff = Date().time - date.time
 
     return when {
         diff > ONE_YEAR -> "${diff / ONE_YEAR}年前"

@@ -16,27 +16,27 @@ class OkHttpManager {
 
     companion object {
 
-        private var builder: OkHttpClient? = null
+        private var client: OkHttpClient? = null
 
         /**
          * Built on the first call and reused afterwards; the null check is not synchronized.
          */
-        private fun getBuilder(): OkHttpClient? {
-            if (builder == null) {
+        private fun getClient(): OkHttpClient? {
+            if (client == null) {
                 // HeadInterceptor is added before LoggerInterceptor, so the logger sees the added
                 // headers.
-                builder = OkHttpClient.Builder()
+                client = OkHttpClient.Builder()
                     .addInterceptor(HeadInterceptor())
                     .addInterceptor(LoggerInterceptor())
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .build()
             }
-            return builder
+            return client
         }
 
         fun get(): OkHttpClient {
-            return getBuilder()!!
+            return getClient()!!
         }
     }
 
