@@ -71,6 +71,6 @@ object AudioHelp {
     fun stopAlarmAudio() {
         // reset() is allowed in every state, so a stop before any play or while preparing does not
         // throw, and a pending prepare never starts.
-        player?.reset()
+        player.reset()
     }
 }

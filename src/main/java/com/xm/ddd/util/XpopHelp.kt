@@ -95,8 +95,7 @@ object XpopHelp {
         picker.setTitle("货物分类")
         picker.setBodyWidth(140)
         picker.wheelView.setIndicatorColor(Color.RED)
-        // -0xff01 is the ARGB int 0xFFFF00FF, which is opaque magenta for unselected items.
-        picker.wheelView.setTextColor(-0xff01)
+        picker.wheelView.setTextColor(Color.MAGENTA)
         picker.wheelView.setSelectedTextColor(Color.RED)
         picker.setOnOptionPickedListener(listener)
         picker.wheelLayout.setOnOptionSelectedListener { position, item ->

@@ -1,5 +1,6 @@
 package com.xm.ddd.module.js
 
+import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -51,11 +52,11 @@ class JiShiFragment : BaseFragment<NoViewModel, FragmentJishiBinding>() {
         mViewBinding.run {
             shiWh.apply {
                 setData(shis)
-                setCurtainColor(0)
+                setCurtainColor(Color.TRANSPARENT)
                 setSelectedTextBold(true)
-                setSelectedTextColor(getCompatColor(com.xm.ddd.R.color.black))
+                setSelectedTextColor(getCompatColor(R.color.black))
                 setTextSize(60F)
-                setTextColor(getCompatColor(com.xm.ddd.R.color.color999999))
+                setTextColor(getCompatColor(R.color.color999999))
                 setTextAlign(0)
                 // Scrolls to the last index of the list.
                 smoothScrollTo(shis.size - 1)
@@ -70,11 +71,11 @@ class JiShiFragment : BaseFragment<NoViewModel, FragmentJishiBinding>() {
 
             fenWh.apply {
                 setData(fens)
-                setCurtainColor(0)
+                setCurtainColor(Color.TRANSPARENT)
                 setSelectedTextBold(true)
-                setSelectedTextColor(getCompatColor(com.xm.ddd.R.color.black))
+                setSelectedTextColor(getCompatColor(R.color.black))
                 setTextSize(60F)
-                setTextColor(getCompatColor(com.xm.ddd.R.color.color999999))
+                setTextColor(getCompatColor(R.color.color999999))
                 setTextAlign(0)
                 smoothScrollTo(fens.size - 1)
                 isCurtainEnabled = true
@@ -88,11 +89,11 @@ class JiShiFragment : BaseFragment<NoViewModel, FragmentJishiBinding>() {
 
             miaoWh.apply {
                 setData(miaos)
-                setCurtainColor(0)
+                setCurtainColor(Color.TRANSPARENT)
                 setSelectedTextBold(true)
-                setSelectedTextColor(getCompatColor(com.xm.ddd.R.color.black))
+                setSelectedTextColor(getCompatColor(R.color.black))
                 setTextSize(60F)
-                setTextColor(getCompatColor(com.xm.ddd.R.color.color999999))
+                setTextColor(getCompatColor(R.color.color999999))
                 setTextAlign(0)
                 smoothScrollTo(miaos.size - 1)
                 isCurtainEnabled = true
@@ -108,7 +109,7 @@ class JiShiFragment : BaseFragment<NoViewModel, FragmentJishiBinding>() {
     }
 
     private val adapter by lazy {
-        object : BaseQuickAdapter<JiShiRoomItem, BaseViewHolder>(com.xm.ddd.R.layout.recycle_item_jishiqi_view) {
+        object : BaseQuickAdapter<JiShiRoomItem, BaseViewHolder>(R.layout.recycle_item_jishiqi_view) {
             override fun convert(holder: BaseViewHolder, item: JiShiRoomItem) {
                 holder.run {
 

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SizeUtils
 fun Float.dp2pxInt(): Int {
     // The Int result comes from SizeUtils. The Float variants only widen that Int, so they never
     // carry fractional pixels.
-    return this.let { SizeUtils.dp2px(it) }
+    return SizeUtils.dp2px(this)
 }
 
 //dp转px方法函数式扩展float

@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 fun String.hex2ByteArray(): ByteArray {
     // Colons are stripped. With an odd length, the last digit is ignored, and non-hex characters
     // throw NumberFormatException.
-    var hex = this.replace(":", "")
+    val hex = this.replace(":", "")
     val b = ByteArray(hex.length / 2)
     /**
      * 因为是16进制，最多只会占用4位，转换成字节需要两个16进制的字符，高位在先
@@ -21,8 +21,7 @@ fun String.hex2ByteArray(): ByteArray {
         val j = i * 2
         // "AA:BB" gives [0xAA,0xBB], then reversed [0xBB,0xAA]. Values above 0x7F become negative
         // bytes.
-        val k = hex.substring(j, j + 2).toInt(16).toByte()
-        b[i] = k
+        b[i] = hex.substring(j, j + 2).toInt(16).toByte()
     }
     b.reverse()
     return b
@@ -83,11 +82,11 @@ fun String.htmlData(): String {
 fun String.getTimeFormatText(format: String): String {
     val date = TimeUtils.string2Date(this, format)
     // A month counts as 31 days and a year as 372 days, so a date 365 days ago shows "11个月前".
-    val ONE_MINUTE = (60000).toLong()
-    val ONE_HOUR = (60 * ONE_MINUTE).toLong()
-    val ONE_DAY = (24 * ONE_HOUR).toLong()
-    val ONE_MONTH = (31 * ONE_DAY).toLong()
-    val ONE_YEAR = (12 * ONE_MONTH).toLong()
+    val ONE_MINUTE = 60000L
+    val ONE_HOUR = 60 * ONE_MINUTE
+    val ONE_DAY = 24 * ONE_HOUR
+    val ONE_MONTH = 31 * ONE_DAY
+    val ONE_YEAR = 12 * ONE_MONTH
 
     // Unparsable input gives "". Future times give a negative diff and show "刚刚".
     if (date == null) return ""

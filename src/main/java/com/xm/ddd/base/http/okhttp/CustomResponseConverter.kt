@@ -28,14 +28,14 @@ class CustomResponseConverter<T>(
             // getInt and getString throw when a key is missing, so error_msg must be present even
             // on success.
             val errorCode: Int = jsonObject.getInt("error_code")
-            val errorMsg: String? = jsonObject.getString("error_msg")
+            val errorMsg = jsonObject.getString("error_msg")
             when (errorCode) {
                 0 -> {
                     // The whole body, including error_code, is parsed as mType, not an inner
                     // field.
                     return mGson.fromJson(result, mType)
                 }
-                else -> throw ApiException(errorMsg!!)
+                else -> throw ApiException(errorMsg)
             }
         } catch (e: Exception) {
             throw e
